@@ -1,13 +1,14 @@
 package com.selleza.cruddata.controllers;
 
 import com.selleza.cruddata.data.CustomPage;
-import com.selleza.cruddata.data.EntityV1;
+import com.selleza.cruddata.data.version1.EntityV1;
 import com.selleza.cruddata.services.EntitiesService;
 
 import java.util.Map;
 import java.util.Optional;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.autoconfigure.condition.ConditionalOnProperty;
 import org.springframework.data.domain.Page;
 import org.springframework.http.HttpStatus;
 import org.springframework.validation.annotation.Validated;
@@ -24,6 +25,7 @@ import org.springframework.web.bind.annotation.RestController;
 
 @RestController
 @RequestMapping(path = "v1/entities")
+@ConditionalOnProperty(value = "components.http-controller.type", havingValue = "legacy")
 public class EntitiesHttpController {
 
     @Autowired

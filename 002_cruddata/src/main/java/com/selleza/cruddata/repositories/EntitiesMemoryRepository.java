@@ -1,10 +1,11 @@
 package com.selleza.cruddata.repositories;
 
-import com.selleza.cruddata.data.EntityV1;
+import com.selleza.cruddata.data.version1.EntityV1;
 
 import java.util.Map;
 import java.util.Optional;
 
+import org.springframework.boot.autoconfigure.condition.ConditionalOnProperty;
 import org.springframework.context.annotation.Primary;
 import org.springframework.data.domain.Example;
 import org.springframework.data.domain.ExampleMatcher;
@@ -18,6 +19,7 @@ import org.springframework.stereotype.Repository;
 
 @Repository
 @Primary
+@ConditionalOnProperty(prefix = "components.persistence", value = "type", havingValue = "memory", matchIfMissing = true)
 public interface EntitiesMemoryRepository extends JpaRepository<EntityV1, String>,
         CrudRepository<EntityV1, String>,
         IEntitiesRepository<EntityV1>,

@@ -1,10 +1,11 @@
 package com.selleza.cruddata.repositories;
 
-import com.selleza.cruddata.data.EntityV1;
+import com.selleza.cruddata.data.version1.EntityV1;
 
 import java.util.Map;
 import java.util.Optional;
 
+import org.springframework.boot.autoconfigure.condition.ConditionalOnProperty;
 import org.springframework.data.domain.Example;
 import org.springframework.data.domain.ExampleMatcher;
 import org.springframework.data.domain.Page;
@@ -16,6 +17,7 @@ import org.springframework.data.repository.query.QueryByExampleExecutor;
 import org.springframework.stereotype.Repository;
 
 @Repository
+@ConditionalOnProperty(prefix = "components.persistence", value = "type", havingValue = "mongodb")
 public interface EntitiesMongoDbRepository extends MongoRepository<EntityV1, String>,
         CrudRepository<EntityV1, String>,
         IEntitiesRepository<EntityV1>,

@@ -21,7 +21,7 @@ import org.springframework.stereotype.Repository;
 @ConditionalOnProperty(prefix = "components.persistence", value = "type", havingValue = "mysql")
 @RepositoryRestResource(exported = false)
 public interface EntitiesMySqlRepository extends JpaRepository<EntityV1, String>,
-    IEntitiesRepository {
+    IEntitiesRepository<EntityV1> {
 
     // Builds a query-by-example probe from the filter values; null when no filter is given
     default Example<EntityV1> _composeFilter(Map<String, String> filter) {
@@ -52,7 +52,7 @@ public interface EntitiesMySqlRepository extends JpaRepository<EntityV1, String>
     }
 
     @Override
-    default EntityV1 createEntity(EntityV1 entity) {
+    default EntityV1 create(EntityV1 entity) {
         return save(entity);
     }
 
@@ -75,5 +75,17 @@ public interface EntitiesMySqlRepository extends JpaRepository<EntityV1, String>
             return Optional.of(save(entity));
         }
         return Optional.empty();
+    }
+
+    @Override
+    default Optional<EntityV1> findEntityById(String entityId) {
+        return findById(entityId);
+    }
+
+    @Override
+    default Optional<EntityV1> deleteEntityById(String entityId) {
+        Optional<EntityV1> entity = findById(entityId);
+        entity.ifPresent(this::delete);
+        return entity;
     }
 }

@@ -1,10 +1,11 @@
 package com.selleza.cruddata.services;
 
-import com.selleza.cruddata.data.EntityV1;
+import com.selleza.cruddata.data.version1.EntityV1;
 import com.selleza.cruddata.repositories.IEntitiesRepository;
 
 import java.util.Map;
 import java.util.Optional;
+import java.util.UUID;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -14,7 +15,7 @@ import org.springframework.data.domain.PageRequest;
 import org.springframework.stereotype.Service;
 
 @Service
-public class EntitiesService {
+public class EntitiesService implements IEntitiesService {
     private final IEntitiesRepository<EntityV1> repository;
     Logger logger = LoggerFactory.getLogger(EntitiesService.class);
 
@@ -50,7 +51,16 @@ public class EntitiesService {
         return res;
     }
 
+    public Optional<EntityV1> getEntityByName(String traceId, String name) {
+        Optional<EntityV1> res = repository.findByFilter(Map.of("name", name), PageRequest.of(0, 1)).stream().findFirst();
+        logger.info(traceId + " : " + (res.isPresent() ? "Entity" : "Nothing found") + " with name: " + name);
+        return res;
+    }
+
     public EntityV1 createEntity(String traceId, EntityV1 entity) {
+        if (entity.getId() == null || entity.getId().isEmpty()) {
+            entity.setId(UUID.randomUUID().toString());
+        }
         EntityV1 res = repository.create(entity);
         logger.info(traceId + " : Created entity with id: " + entity.getId());
         return res;
