@@ -17,6 +17,7 @@ import org.springframework.boot.autoconfigure.condition.ConditionalOnProperty;
 import org.springframework.core.env.Environment;
 import org.springframework.data.domain.Page;
 import org.springframework.data.domain.PageImpl;
+import org.springframework.data.domain.Pageable;
 import org.springframework.stereotype.Component;
 
 /**
@@ -75,9 +76,8 @@ public class EntitiesGrpcClient implements IEntitiesClientV1 {
         for (Entity item : response.getDataList())
             data.add(new EntityV1(item.getId(), item.getSiteId(), item.getType(), item.getName(), item.getContent()));
 
-        // The page is built from the returned items only, so its total is this page's item count,
-        // not a server-side total.
-        return new PageImpl<>(data);
+        // The total is the server's count of all matching entities, not this page's item count.
+        return new PageImpl<>(data, Pageable.unpaged(), response.getTotal());
     }
 
     @Override

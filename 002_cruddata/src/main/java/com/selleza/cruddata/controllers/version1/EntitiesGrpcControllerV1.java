@@ -51,13 +51,15 @@ public class EntitiesGrpcControllerV1 extends EntitiesGrpc.EntitiesImplBase {
     @Override
     public void getEntities(EntitiesPageRequest request, StreamObserver<EntitiesPageReply> responseObserver) {
         // The service takes paging as strings keyed "page" and "size". Unset proto fields read as
-        // 0, so "0" is passed for them.
+        // 0, so a size of 0 is left out and the service's default size applies.
         HashMap<String, String> paging = new HashMap<String, String>() {{
             put("page", Integer.toString(request.getPaging().getPage()));
-            put("size", Integer.toString(request.getPaging().getSize()));
+            if (request.getPaging().getSize() != 0) {
+                put("size", Integer.toString(request.getPaging().getSize()));
+            }
         }};
         Page<EntityV1> res = basicService.getEntities(request.getTraceId(), request.getFilterMap(), paging);
-        var grpcPage = EntitiesPage.newBuilder();
+        var grpcPage = EntitiesPage.newBuilder().setTotal(res.getTotalElements());
         // Entities are converted in page order. An empty page gives a reply with no data entries.
         res.stream().forEach(e -> grpcPage.addData(entityV1ToEntity(e)));
         EntitiesPageReply reply = EntitiesPageReply.newBuilder()
