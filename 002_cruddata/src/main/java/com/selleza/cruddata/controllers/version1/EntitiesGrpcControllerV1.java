@@ -132,7 +132,7 @@ public class EntitiesGrpcControllerV1 extends EntitiesGrpc.EntitiesImplBase {
     }
 
     @EventListener(ApplicationReadyEvent.class)
-    public void doSomethingAfterStartup() throws IOException {
+    public void startServer() throws IOException {
         // The server starts only once the application is ready, so its dependencies are in place.
         // When disabled, no server exists and destroy returns early.
         if (grpcEnabled) {

@@ -62,13 +62,10 @@ public class EntitiesHttpControllerV1 {
         return this.entitiesService.getEntityById(traceId, entity_id);
     }
 
-    /**
-     * Despite the method name, the lookup is by name through the name path.
-     */
     @GetMapping(path = "/get_entity_by_name/{name}")
     @ResponseStatus(HttpStatus.OK)
-    public Optional<EntityV1> getEntityBySiteId(@RequestHeader(value = "trace_id", required = false) String traceId,
-                                                @PathVariable String name) {
+    public Optional<EntityV1> getEntityByName(@RequestHeader(value = "trace_id", required = false) String traceId,
+                                              @PathVariable String name) {
         return this.entitiesService.getEntityByName(traceId, name);
     }
 
